@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 @Mod(modid = "mitevo", name = "Corail Pillar - Chisel Extension", version = "1.1.0",
 		acceptedMinecraftVersions = "[1.12,]",
 		updateJSON = "https://updates.example/pillar/update_mitevo.json",
-		dependencies = "after:chisel;required-before:corail_pillar@[3.1.0,)")
+		dependencies = "after:chisel;required-after:corail_pillar@[3.1.0,)")
 @EventBusSubscriber
 public class Main {
 
