@@ -129,7 +129,7 @@ public class Main {
 				pm.addPillar("planks-birch_"+i, "chisel:planks-birch:"+i, TypePillar.WOOD, "plank_birch", new PropertyPillar[0]);
 				pm.addPillar("planks-jungle_"+i, "chisel:planks-jungle:"+i, TypePillar.WOOD, "plank_jungle", new PropertyPillar[0]);
 				pm.addPillar("planks-acacia_"+i, "chisel:planks-acacia:"+i, TypePillar.WOOD, "plank_acacia", new PropertyPillar[0]);
-				pm.addPillar("planks-dark-oak_"+i, "chisel:planks-dark-oak:"+i, TypePillar.WOOD, "plank_dark_oark", new PropertyPillar[0]);
+				pm.addPillar("planks-dark-oak_"+i, "chisel:planks-dark-oak:"+i, TypePillar.WOOD, "plank_dark_oak", new PropertyPillar[0]);
 			}
 			// Metal
 			for (int i = 0; i < 9; i++)

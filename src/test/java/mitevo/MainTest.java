@@ -45,6 +45,7 @@ class MainTest {
 		assertEquals(14, added.get("plate_iron_14").meta);
 		assertEquals("chisel:blockbronze", added.get("bronze_2").block);
 		assertEquals(TypePillar.METAL, added.get("bronze_2").type);
+		assertEquals("plank_dark_oak", added.get("planks-dark-oak_5").material);
 	}
 
 	@Test
